@@ -28,8 +28,8 @@ public class ErrorException extends Exception
     public ErrorHeader buildErrorHeader(String id)
     {
         return HeaderFactory.newErrorBuilder()
-            .withId(id)
-            .withTimestamp(Instant.now().toEpochMilli())
+            .setId(id)
+            .setTimestamp(Instant.now().toEpochMilli())
             .setErrorText(errorText)
             .setErrorCode(errorCode)
             .build();

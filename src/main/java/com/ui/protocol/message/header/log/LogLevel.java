@@ -1,0 +1,6 @@
+package com.ui.protocol.message.header.log;
+
+public enum LogLevel
+{
+    DEBUG, INFO, WARN, ERROR
+}
