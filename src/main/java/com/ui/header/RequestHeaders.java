@@ -3,25 +3,16 @@ package com.ui.header;
 import com.ui.protocol.message.header.Header;
 import com.ui.protocol.message.header.HeaderFactory;
 import com.ui.protocol.message.header.action.ActionRequest;
-import com.ui.protocol.message.header.action.ActionRequestBuilder;
 import com.ui.protocol.message.header.action.ActionResponse;
-import com.ui.protocol.message.header.action.ActionResponseBuilder;
 import com.ui.protocol.message.header.command.CommandRequest;
-import com.ui.protocol.message.header.command.CommandRequestBuilder;
 import com.ui.protocol.message.header.command.CommandResponse;
-import com.ui.protocol.message.header.command.CommandResponseBuilder;
 import com.ui.protocol.message.header.error.ErrorCode;
 import com.ui.protocol.message.header.error.ErrorHeader;
-import com.ui.protocol.message.header.error.ErrorHeaderBuilder;
 import com.ui.protocol.message.header.event.EventHeader;
-import com.ui.protocol.message.header.event.EventHeaderBuilder;
 import com.ui.protocol.message.header.http.HttpMethod;
 import com.ui.protocol.message.header.http.HttpRequest;
-import com.ui.protocol.message.header.http.HttpRequestBuilder;
 import com.ui.protocol.message.header.http.HttpResponse;
-import com.ui.protocol.message.header.http.HttpResponseBuilder;
 import com.ui.protocol.message.header.log.LogHeader;
-import com.ui.protocol.message.header.log.LogHeaderBuilder;
 import com.ui.protocol.message.header.log.LogLevel;
 
 import java.time.Instant;
@@ -61,12 +52,10 @@ public class RequestHeaders
 
     public static ActionRequest createActionRequest(String action)
     {
-        // The cast is needed because the helper returns the builder's declared type; the action is
+        // The helper returns the builder's own type; the action is
         // set after id and timestamp.
-        return ((ActionRequestBuilder)
-            populateRequestHeader(HeaderFactory
-                .newActionRequestBuilder())).
-            setAction(action)
+        return populateRequestHeader(HeaderFactory.newActionRequestBuilder())
+            .setAction(action)
             .build();
     }
 
@@ -76,9 +65,7 @@ public class RequestHeaders
      */
     public static ActionResponse createErrorResponse(String id, String errorText, int errorCode)
     {
-        return ((ActionResponseBuilder)
-            populateResponseHeader(HeaderFactory
-                .newActionResponseBuilder(), id))
+        return populateResponseHeader(HeaderFactory.newActionResponseBuilder(), id)
             .setErrorText(errorText)
             .setErrorCode(errorCode)
             .build();
@@ -86,9 +73,7 @@ public class RequestHeaders
 
     public static HttpRequest createHttpRequest(HttpMethod method, String path)
     {
-        return ((HttpRequestBuilder)
-            populateRequestHeader(HeaderFactory
-                .newHttpRequestBuilder()))
+        return populateRequestHeader(HeaderFactory.newHttpRequestBuilder())
             .setMethod(method)
             .setPath(path)
             .build();
@@ -96,9 +81,7 @@ public class RequestHeaders
 
     public static HttpResponse createHttpResponse(String id, int statusCode)
     {
-        return ((HttpResponseBuilder)
-            populateResponseHeader(HeaderFactory
-                .newHttpResponseBuilder(), id))
+        return populateResponseHeader(HeaderFactory.newHttpResponseBuilder(), id)
             .setStatusCode(statusCode)
             .build();
     }
@@ -108,17 +91,13 @@ public class RequestHeaders
      */
     public static CommandRequest createRpcRequest()
     {
-        return ((CommandRequestBuilder)
-            populateRequestHeader(HeaderFactory
-                .newCommandRequestBuilder()))
+        return populateRequestHeader(HeaderFactory.newCommandRequestBuilder())
             .build();
     }
 
     public static CommandResponse createCommandResponse(String id, long exitCode)
     {
-        return ((CommandResponseBuilder)
-            populateResponseHeader(HeaderFactory
-                .newCommandResponseBuilder(), id))
+        return populateResponseHeader(HeaderFactory.newCommandResponseBuilder(), id)
             .setExitCode(exitCode)
             .build();
     }
@@ -129,9 +108,7 @@ public class RequestHeaders
      */
     public static ErrorHeader createErrorMessage(String errorText, ErrorCode errorCode)
     {
-        return ((ErrorHeaderBuilder)
-            populateRequestHeader(HeaderFactory
-                .newErrorBuilder()))
+        return populateRequestHeader(HeaderFactory.newErrorBuilder())
             .setErrorText(errorText)
             .setErrorCode(errorCode)
             .build();
@@ -142,9 +119,7 @@ public class RequestHeaders
      */
     public static EventHeader createEventRequest(String name)
     {
-        return ((EventHeaderBuilder)
-            populateRequestHeader(HeaderFactory
-                .newEventBuilder()))
+        return populateRequestHeader(HeaderFactory.newEventBuilder())
             .setName(name)
             .build();
     }
@@ -154,9 +129,7 @@ public class RequestHeaders
      */
     public static LogHeader createLogRequest(LogLevel level, String metaJson)
     {
-        return ((LogHeaderBuilder)
-            populateRequestHeader(
-                HeaderFactory.newLogBuilder()))
+        return populateRequestHeader(HeaderFactory.newLogBuilder())
             .setLevel(level)
             .setMetaJson(metaJson)
             .build();
